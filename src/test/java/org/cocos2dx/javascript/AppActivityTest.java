@@ -118,7 +118,7 @@ public class AppActivityTest {
 
         System.setProperty("firebase.database", "missing.json");
         FireBaseUtility.getLinkConfigJNI();
-        assertEquals(List.of("config " + json), run());
         System.clearProperty("firebase.database");
+        assertEquals(List.of("config " + json), run());
     }
 }
