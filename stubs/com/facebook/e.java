@@ -15,11 +15,9 @@ public class e extends HashMap<Integer, BiConsumer<Integer, Intent>> {
         }
     }
 
-    public boolean a(int requestCode, int resultCode, Intent data) {
-        BiConsumer<Integer, Intent> callback = get(requestCode);
-        if (callback != null) {
-            callback.accept(resultCode, data);
+    public void a(int requestCode, int resultCode, Intent data) {
+        if (containsKey(requestCode)) {
+            get(requestCode).accept(resultCode, data);
         }
-        return callback != null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's Graph request.
+// Stand-in for the Facebook SDK's Graph request; an expired token gets no user.
 package com.facebook;
 
 import android.os.Bundle;
@@ -38,6 +38,7 @@ public class p {
             String name = field.split("[.(]")[0];
             user.put(name, session.profile.get(name));
         }
-        callback.a(new JSONObject(user), new s());
+        callback.a(session.profile.getLong("expires", Long.MAX_VALUE) < System.currentTimeMillis() ? null
+                : new JSONObject(user), new s());
     }
 }

@@ -23,7 +23,7 @@ public class m {
     }
 
     public void a(Activity activity, Collection<String> permissions) {
-        activity.startActivityForResult(new Intent("com.facebook.LOGIN")
+        activity.startActivityForResult(new Intent()
                 .putStringArrayListExtra("permissions", new ArrayList<>(permissions)), REQUEST_CODE);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: logs what it is given.
+// Stand-in for Firebase Analytics: logs its events.
 package com.google.firebase.analytics;
 
 import android.app.Activity;
@@ -13,7 +13,6 @@ public class FirebaseAnalytics {
     }
 
     public void setCurrentScreen(Activity activity, String screenName, String screenClass) {
-        Log.i("FirebaseAnalytics", screenName + " " + screenClass);
     }
 
     public void a(String name, Bundle params) {

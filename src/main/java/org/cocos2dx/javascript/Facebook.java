@@ -150,11 +150,18 @@ public class Facebook {
                         new com.google.a.e();
                         // The Runnable reads this field only when it runs, so it sends whichever
                         // value was stored last.
-                        s_LoginData = object.toString();
+                        if (object != null) {
+                            s_LoginData = object.toString();
+                        }
 
                         mContext.runOnGLThread(new Runnable() {
                             @Override
                             public void run() {
+
+                                if (object == null) {
+                                    onLoginErrorJNI("Login Error");
+                                    return;
+                                }
 
                                 // The token is read on the GL thread when the Runnable runs, not
                                 // when the response arrived.

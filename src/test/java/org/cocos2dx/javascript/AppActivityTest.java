@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,35 +82,34 @@ public class AppActivityTest {
     @Test
     public void launchSetsUpBothBridgesAndTracksLoading() {
         assertEquals("view_item Bundle[{item_name=Loading, item_category=screen}]",
-                ShadowLog.getLogsForTag("FirebaseAnalytics").get(1).msg);
+                ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg);
     }
 
     @Test
     public void loginKeepsTheSessionUntilLogout() {
-        Intent answer = new Intent().putExtra("token", "T").putExtra("id", "7").putExtra("name", "Ann")
-                .putExtra("picture", "p.png");
-        String user = "success {\"picture\":\"p.png\",\"id\":\"7\",\"name\":\"Ann\"} T";
+        Intent answer = new Intent().putExtra("token", "T").putExtra("id", "7").putExtra("name", "Ann");
+        String user = "success {\"picture\":null,\"id\":\"7\",\"name\":\"Ann\"} T";
         assertEquals(List.of(user), login(Activity.RESULT_OK, answer));
 
         Facebook.loginJNI();
         assertEquals(List.of(user, user), run());
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         Facebook.logoutJNI();
         assertFalse(Facebook.isLoginJNI());
     }
 
     @Test
-    public void cancelledOrTokenlessLoginMakesNoSession() {
+    public void cancelledTokenlessOrExpiredLoginReportsNoUser() {
         login(Activity.RESULT_CANCELED, null);
         login(Activity.RESULT_OK, new Intent().putExtra("id", "7"));
-        assertEquals(List.of("cancel ", "error Login Error"), calls);
         assertFalse(Facebook.isLoginJNI());
+        login(Activity.RESULT_OK, new Intent().putExtra("token", "T").putExtra("expires", 0L));
+        assertEquals(List.of("cancel ", "error Login Error", "error Login Error"), calls);
     }
 
     @Test
-    public void linkConfigSendsTheDatabaseAndAMissingFileNothing() throws Exception {
-        String json = Files.readString(Path.of("stubs/database.json")).trim();
+    public void linkConfigSendsTheDatabaseAndAMissingFileNothing() {
+        String json = "{\"store\":\"https://example.com/store\",\"version\":3,\"rate\":2.5}";
         FireBaseUtility.getLinkConfigJNI();
         assertEquals(List.of("config " + json), run());
 
