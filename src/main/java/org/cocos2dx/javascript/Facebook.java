@@ -147,7 +147,7 @@ public class Facebook {
 
                         //Handle the success case
 
-                        new com.google.a.e();
+                        new com.google.gson.Gson();
                         // The Runnable reads this field only when it runs, so it sends whichever
                         // value was stored last.
                         if (object != null) {

@@ -3,7 +3,6 @@ package org.cocos2dx.javascript;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.a.e;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.c_2;
 import com.google.firebase.database.a_2;
@@ -11,6 +10,7 @@ import com.google.firebase.database.b_2;
 import com.google.firebase.database.d_2;
 import com.google.firebase.database.f_2;
 import com.google.firebase.database.l;
+import com.google.gson.Gson;
 
 /**
  * Static bridge; setmContext must run before setup, which every other method depends on.
@@ -65,8 +65,8 @@ public class FireBaseUtility {
                 // A null snapshot sends nothing, so onFirebaseConfigDone is not called for it.
                 if(dataSnapshot != null)
                 {
-                    e gson = new e();
-                    s_SnapShot = gson.a(dataSnapshot.a());
+                    Gson gson = new Gson();
+                    s_SnapShot = gson.toJson(dataSnapshot.a());
 
                     mContext.runOnGLThread(new Runnable() {
                         @Override
