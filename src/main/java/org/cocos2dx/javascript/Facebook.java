@@ -147,7 +147,6 @@ public class Facebook {
 
                         //Handle the success case
 
-                        new com.google.gson.Gson();
                         // The Runnable reads this field only when it runs, so it sends whichever
                         // value was stored last.
                         if (object != null) {
